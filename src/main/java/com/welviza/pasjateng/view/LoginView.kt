@@ -1,0 +1,10 @@
+package com.welviza.pasjateng.view
+
+import com.welviza.db.User
+
+interface LoginView: BaseView{
+    /**
+     * Takes a User from com.welviza.db, not the credentials to check.
+     */
+    fun checkLogin(user: User)
+}
