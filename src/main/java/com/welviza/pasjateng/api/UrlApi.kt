@@ -5,35 +5,39 @@ package com.welviza.pasjateng.api
  * already be a valid path segment.
  */
 object UrlApi {
+    /**
+     * The backend every endpoint below is built on; a run or test may point it elsewhere.
+     */
+    var baseUrl = "https://backend.example/pas/"
 
-    fun login() = "https://backend.example/pas/api/login.json"
+    fun login() = baseUrl + "api/login.json"
     /**
      * Example: listKota("33") gives ".../kota-kabupaten/33.json".
      */
-    fun listKota(kodeProvinsi: String) = "https://backend.example/pas/api/kota-kabupaten/" + kodeProvinsi + ".json"
-    fun listKecamatan(kodeKota: String) = "https://backend.example/pas/api/kecamatan/" + kodeKota + ".json"
-    fun listKelurahan(kodeKecamtan: String) = "https://backend.example/pas/api/desa/" + kodeKecamtan + ".json"
+    fun listKota(kodeProvinsi: String) = baseUrl + "api/kota-kabupaten/" + kodeProvinsi + ".json"
+    fun listKecamatan(kodeKota: String) = baseUrl + "api/kecamatan/" + kodeKota + ".json"
+    fun listKelurahan(kodeKecamtan: String) = baseUrl + "api/desa/" + kodeKecamtan + ".json"
 
-    fun getDpt(id: Long) = "https://backend.example/pas/api/get/dpt/" + id + ".json"
-    fun getListDptInputData(nik: String) = "https://backend.example/pas/api/get/dpt-input-data/" + nik + ".json"
-    fun getListRelawan(userId: Long) = "https://backend.example/pas/api/get/relawan/" + userId + ".json"
+    fun getDpt(id: Long) = baseUrl + "api/get/dpt/" + id + ".json"
+    fun getListDptInputData(nik: String) = baseUrl + "api/get/dpt-input-data/" + nik + ".json"
+    fun getListRelawan(userId: Long) = baseUrl + "api/get/relawan/" + userId + ".json"
     /**
      * These two endpoints sit under /rest/ rather than /api/.
      */
-    fun totalInputData() = "https://backend.example/pas/rest/total-inputdata.json"
-    fun changePassword() = "https://backend.example/pas/rest/changePassword.json"
+    fun totalInputData() = baseUrl + "rest/total-inputdata.json"
+    fun changePassword() = baseUrl + "rest/changePassword.json"
 
-    fun detailSave() = "https://backend.example/pas/api/dpt/detail/save.json"
-    fun kunjunganSave() = "https://backend.example/pas/api/kunjungan/save.json"
-    fun jadwalSave() = "https://backend.example/pas/api/jadwal/save.json"
-    fun aspirasiSave() = "https://backend.example/pas/api/aspirasi/save.json"
+    fun detailSave() = baseUrl + "api/dpt/detail/save.json"
+    fun kunjunganSave() = baseUrl + "api/kunjungan/save.json"
+    fun jadwalSave() = baseUrl + "api/jadwal/save.json"
+    fun aspirasiSave() = baseUrl + "api/aspirasi/save.json"
 
-    fun getDashboard() = "https://backend.example/pas/api/dashboard.json"
-    fun getKunjunganDashboard() = "https://backend.example/pas/api/dashboard/kunjungan.json"
-    fun getListKunjunganRelawan() = "https://backend.example/pas/api/get/relawan-kelurahan.json"
+    fun getDashboard() = baseUrl + "api/dashboard.json"
+    fun getKunjunganDashboard() = baseUrl + "api/dashboard/kunjungan.json"
+    fun getListKunjunganRelawan() = baseUrl + "api/get/relawan-kelurahan.json"
 
     /**
      * The category is written in decimal, e.g. 5 gives ".../answer/5.json".
      */
-    fun answer(category: Int) = "https://backend.example/pas/api/answer/" + category + ".json"
+    fun answer(category: Int) = baseUrl + "api/answer/" + category + ".json"
 }
