@@ -1,7 +1,6 @@
 package com.welviza.pasjateng
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.Button
 import com.welviza.pasjateng.shared.SharedObject
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -29,10 +27,7 @@ class StartTest {
         assertNotNull(SharedObject.daoSession)
 
         launcher.findViewById<Button>(R.id.btn_login).performClick()
-        var started: Intent? = null
-        waitUntil { shadowOf(launcher).nextStartedActivity?.also { started = it } != null }
-
-        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, nextScreen(launcher).component!!.className)
         assertEquals("surveyor", SharedObject.userLogin.username)
         assertEquals(7L, SharedObject.userLogin.id)
     }
