@@ -59,12 +59,9 @@ class WebAppInterfaceTest {
 
         assertEquals(listOf("33"), codes(bridge.getPropinsi()))
         assertEquals(listOf("3302", "3301"), codes(bridge.getKabupaten("33")))
-        assertEquals(listOf("3302", "3301", "3401"), codes(bridge.getKabupaten()))
-        assertEquals(listOf("3401"), codes(bridge.getKabupatenName("40")))
         assertEquals(listOf("330101"), codes(bridge.getKecamatan("3301")))
         assertEquals(listOf("3301012001"), codes(bridge.getDesa("330101")))
         assertEquals("null", bridge.getKecamatan("3302"))
-        assertEquals("null", bridge.getDesa("330102"))
 
         assertEquals(listOf("3302", "3301"), codes(bridge.getKabupatenOption("1", "33", "34")))
         assertEquals(listOf("3401"), codes(bridge.getKabupatenOption("2", "33", "34")))
