@@ -79,18 +79,18 @@ public class BackendServer {
         }
         Account account = find(form.get("un"));
         if (account == null || !account.password.equals(form.get("ps"))) {
-            reply(exchange, result(false, "Username atau password salah"));
+            reply(exchange, result(false, "Username atau password salah").toString());
             return;
         }
         answers.computeIfAbsent(account.id, id -> new ArrayList<>()).add(form);
-        reply(exchange, result(true, "Data berhasil disimpan"));
+        reply(exchange, result(true, "Data berhasil disimpan").toString());
     }
 
     /** {"userId"}: how many answers this server has kept for that user. */
     private void totalInputData(HttpExchange exchange) throws IOException {
         long userId = gson.fromJson(body(exchange), JsonObject.class).get("userId").getAsLong();
         boolean known = accounts.stream().anyMatch(account -> account.id == userId);
-        JsonObject reply = gson.fromJson(result(known, known ? "OK" : "User tidak ditemukan"), JsonObject.class);
+        JsonObject reply = result(known, known ? "OK" : "User tidak ditemukan");
         reply.addProperty("totalInput", String.valueOf(answers.getOrDefault(userId, List.of()).size()));
         reply(exchange, reply.toString());
     }
@@ -100,22 +100,22 @@ public class BackendServer {
         JsonObject request = gson.fromJson(body(exchange), JsonObject.class);
         Account account = find(request.get("username").getAsString());
         if (account == null || !account.password.equals(request.get("oldPassword").getAsString())) {
-            reply(exchange, result(false, "Password lama salah"));
+            reply(exchange, result(false, "Password lama salah").toString());
             return;
         }
         account.password = request.get("password").getAsString();
-        reply(exchange, result(true, "Password berhasil diubah"));
+        reply(exchange, result(true, "Password berhasil diubah").toString());
     }
 
     private Account find(String username) {
         return accounts.stream().filter(account -> account.username.equals(username)).findFirst().orElse(null);
     }
 
-    private String result(boolean success, String message) {
+    private JsonObject result(boolean success, String message) {
         JsonObject result = new JsonObject();
         result.addProperty("success", success);
         result.addProperty("message", message);
-        return result.toString();
+        return result;
     }
 
     private static String body(HttpExchange exchange) throws IOException {
