@@ -21,7 +21,7 @@ class MainActivity : AppCompatActivity(), LocationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        showFragment(SurveyFragment())
+        if (savedInstanceState == null) showFragment(SurveyFragment())
         SharedObject.locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         startLocationUpdates()
     }
