@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.widget.Button
 import android.widget.ProgressBar
+import android.widget.Toast
 import com.welviza.db.User
 import com.welviza.pasjateng.presenter.LoginPresenter
 import com.welviza.pasjateng.shared.SharedObject
@@ -23,7 +24,11 @@ class LoginActivity : AppCompatActivity(), LoginView {
         findViewById<Button>(R.id.btn_login).setOnClickListener { presenter.checkLogin() }
     }
 
-    override fun checkLogin(user: User) {
+    override fun checkLogin(user: User?) {
+        if (user == null) {
+            Toast.makeText(this, "Gagal Koneksi Server, Silahkan Periksa Kembali Internet Anda", Toast.LENGTH_LONG).show()
+            return
+        }
         SharedObject.userLogin = user
         startActivity(Intent(this, MainActivity::class.java))
         finish()

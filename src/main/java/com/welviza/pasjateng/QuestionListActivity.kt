@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.LinearLayoutManager
 import com.welviza.db.Question
+import com.welviza.db.QuestionDao
 import com.welviza.db.Survey
 import com.welviza.pasjateng.adapter.QuestionListAdapter
 import com.welviza.pasjateng.dao.QuestionDaoImpl
@@ -44,7 +45,8 @@ class QuestionListActivity : AppCompatActivity(), QuestionListView {
         val questionDao = QuestionDaoImpl()
         // Loaded once; the refresh listener below redisplays this same list without querying
         // again.
-        val listQuestionDB = questionDao.getQuestionDao().loadAll()
+        val listQuestionDB = questionDao.getQuestionDao().queryBuilder()
+            .where(QuestionDao.Properties.SurveyId.eq(currentSurvey!!.id)).list()
         showSurveyView(listQuestionDB)
 
         sr_question.setOnRefreshListener {

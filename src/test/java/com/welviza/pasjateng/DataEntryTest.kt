@@ -25,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DataEntryTest {
     private val surveys = listOf(Survey(1L, "Survei Rumah Tangga"), Survey(2L, "Survei Usaha"))
-    private val questions = listOf(Question(10L, 1L, "Kuesioner A", "{\"pages\":[]}"), Question(11L, 1L, "Kuesioner B", "{}"))
+    private val questions = listOf(Question(10L, 1L, "Kuesioner A", "{\"pages\":[]}"), Question(11L, 1L, "Kuesioner B", "{}"),
+        Question(12L, 2L, "Kuesioner Usaha", "{}"))
 
     @Before
     fun storeSurveysAndQuestions() {

@@ -136,7 +136,7 @@ public class WebAppInterface {
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        return jOb.toString();
+        return jOb == null ? null : jOb.toString();
     }
     @JavascriptInterface
     public  String  getWilayah(){

@@ -31,8 +31,9 @@ class LoginPresenter(
             }
 
             view.hideLoading()
-            // await suspends here until the background request and parsing finish.
-            view.checkLogin(data.await())
+            // await suspends here until the background request and parsing finish; a failed
+            // request reaches the view as null.
+            view.checkLogin(try { data.await() } catch (e: Exception) { null })
 
         }
     }

@@ -1,5 +1,6 @@
 package com.welviza.pasjateng.presenter
 
+import com.welviza.db.QuestionDao
 import com.welviza.db.Survey
 import com.welviza.pasjateng.dao.QuestionDaoImpl
 import com.welviza.pasjateng.view.QuestionListView
@@ -14,9 +15,9 @@ class QuestionListPresenter(private val view: QuestionListView,
     {
         view.showLoading()
 
-        // Loads all stored questions synchronously on the calling thread before the view is
-        // updated.
-        val data = questionDaoImpl.questionDao.loadAll()
+        // Loads the survey's stored questions synchronously on the calling thread before the view
+        // is updated.
+        val data = questionDaoImpl.questionDao.queryBuilder().where(QuestionDao.Properties.SurveyId.eq(survey.id)).list()
 
         view.showSurveyView(data)
         view.hideLoading()

@@ -4,7 +4,7 @@ import com.welviza.db.User
 
 interface LoginView: BaseView{
     /**
-     * Takes a User from com.welviza.db, not the credentials to check.
+     * Takes a User from com.welviza.db, not the credentials to check; null when the request failed.
      */
-    fun checkLogin(user: User)
+    fun checkLogin(user: User?)
 }
