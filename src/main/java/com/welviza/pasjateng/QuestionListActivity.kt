@@ -47,11 +47,11 @@ class QuestionListActivity : AppCompatActivity(), QuestionListView {
         // again.
         val listQuestionDB = questionDao.getQuestionDao().queryBuilder()
             .where(QuestionDao.Properties.SurveyId.eq(currentSurvey!!.id)).list()
-        showSurveyView(listQuestionDB)
+        showQuestionView(listQuestionDB)
 
         sr_question.setOnRefreshListener {
             listQuestion.clear()
-            showSurveyView(listQuestionDB)
+            showQuestionView(listQuestionDB)
         }
     }
 
@@ -63,7 +63,7 @@ class QuestionListActivity : AppCompatActivity(), QuestionListView {
         progress_bar.invisible()
     }
 
-    override fun showSurveyView(data: List<Question>) {
+    override fun showQuestionView(data: List<Question>) {
         // Stops the pull-to-refresh spinner on every call, including the first load.
         sr_question.isRefreshing = false
         val listQ = ArrayList<Question>()

@@ -52,9 +52,9 @@ public class RestApi {
                         Boolean status =jsonObject.getBoolean("success");
                         if(status){
                             // mark the stored answer as sent
-                            Answer answers = answerDaoImpl.getAnswerDao().load(answer.getId());
-                            answers.setIsSend(1);
-                            answerDaoImpl.getAnswer().update(answers);
+                            Answer sentAnswer = answerDaoImpl.getAnswerDao().load(answer.getId());
+                            sentAnswer.setIsSend(1);
+                            answerDaoImpl.getAnswer().update(sentAnswer);
                         }
 
                     }catch (JSONException e){

@@ -76,7 +76,7 @@ class DataEntryTest {
             override fun hideLoading() { shown.add("done") }
         }, Gson()).getSurveyList()
         QuestionListPresenter(object : QuestionListView {
-            override fun showSurveyView(data: List<Question>) { shown.addAll(data.map { it.name }) }
+            override fun showQuestionView(data: List<Question>) { shown.addAll(data.map { it.name }) }
             override fun showLoading() {}
             override fun hideLoading() {}
         }, Gson()).getQuestionList(surveys[0])

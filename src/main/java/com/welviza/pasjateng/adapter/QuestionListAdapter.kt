@@ -14,30 +14,30 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  */
 class QuestionListAdapter(private val listQuestion: List<Question>,
                           private val listener: (Question) -> Unit)
-    : RecyclerView.Adapter<QuestionListAdapter.EventViewHolder>() {
+    : RecyclerView.Adapter<QuestionListAdapter.QuestionViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
-        return EventViewHolder(LayoutInflater.from(parent.context).inflate(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
+        return QuestionViewHolder(LayoutInflater.from(parent.context).inflate(
             R.layout.item_list_question, parent, false))
     }
 
-    override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: QuestionViewHolder, position: Int) {
         holder.bindItem(listQuestion[position], listener)
     }
 
     override fun getItemCount(): Int = listQuestion.size
 
-    class EventViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class QuestionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**
          * Looked up once per holder, not on every bind.
          */
-        private val surveyName: TextView = view.findViewById(R.id.tv_survey_name) as TextView
+        private val questionName: TextView = view.findViewById(R.id.tv_survey_name) as TextView
 
-        fun bindItem(listQuestion: Question, listener: (Question) -> Unit) {
+        fun bindItem(question: Question, listener: (Question) -> Unit) {
             // Reset on each bind because recycled views would otherwise report the item they
             // showed before.
-            itemView.onClick { listener(listQuestion) }
-            surveyName.text = listQuestion.name
+            itemView.onClick { listener(question) }
+            questionName.text = question.name
         }
     }
 }

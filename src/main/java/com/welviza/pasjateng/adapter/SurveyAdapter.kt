@@ -14,30 +14,30 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  */
 class SurveyAdapter(private val listSurvey: List<Survey>,
                     private val listener: (Survey) -> Unit)
-    : RecyclerView.Adapter<SurveyAdapter.EventViewHolder>() {
+    : RecyclerView.Adapter<SurveyAdapter.SurveyViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
-        return EventViewHolder(LayoutInflater.from(parent.context).inflate(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SurveyViewHolder {
+        return SurveyViewHolder(LayoutInflater.from(parent.context).inflate(
             R.layout.survey_item, parent, false))
     }
 
-    override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SurveyViewHolder, position: Int) {
         holder.bindItem(listSurvey[position], listener)
     }
 
     override fun getItemCount(): Int = listSurvey.size
 
-    class EventViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class SurveyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**
          * Looked up once per holder, not on every bind.
          */
         private val surveyName: TextView = view.findViewById(R.id.tv_survey_name) as TextView
 
-        fun bindItem(listSurvey: Survey, listener: (Survey) -> Unit) {
+        fun bindItem(survey: Survey, listener: (Survey) -> Unit) {
             // Reset on each bind because recycled views would otherwise report the survey they
             // showed before.
-            itemView.onClick { listener(listSurvey) }
-            surveyName.text = listSurvey.name
+            itemView.onClick { listener(survey) }
+            surveyName.text = survey.name
         }
     }
 }

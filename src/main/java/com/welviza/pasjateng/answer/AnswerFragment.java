@@ -53,20 +53,20 @@ public class AnswerFragment extends Fragment implements TotalInputDataView {
         ArrayList<Answer> answerList=(ArrayList<Answer>) answerDaoImpl.listAnswerShow(SharedObject.userLogin.getId());
 
         // resend answers that have not been sent yet
-        ArrayList<Answer> listinput=(ArrayList<Answer>) answerDaoImpl.listAllAnswerInprogress(SharedObject.userLogin.getId());
-        for(Answer tampil: listinput){
-            restApi.sendDataAnswer(getContext(),tampil);
+        ArrayList<Answer> answersInProgress=(ArrayList<Answer>) answerDaoImpl.listAllAnswerInprogress(SharedObject.userLogin.getId());
+        for(Answer answer: answersInProgress){
+            restApi.sendDataAnswer(getContext(),answer);
         }
-        ArrayList<Answer> dataanswersend=(ArrayList<Answer>) answerDaoImpl.listAllAnswersend(SharedObject.userLogin.getId());
+        ArrayList<Answer> answersSent=(ArrayList<Answer>) answerDaoImpl.listAllAnswersend(SharedObject.userLogin.getId());
 
         // keep only the first ten sent answers
-        if(dataanswersend.size()>10) {
-            for (int i =10; i < dataanswersend.size() ; i++) {
-                answerDaoImpl.getAnswerDao().delete(dataanswersend.get(i));
+        if(answersSent.size()>10) {
+            for (int i =10; i < answersSent.size() ; i++) {
+                answerDaoImpl.getAnswerDao().delete(answersSent.get(i));
             }
         }
-        ArrayList<Answer> answerinput1=(ArrayList<Answer>) answerDaoImpl.listAllAnswerInprogress(SharedObject.userLogin.getId());
-        totalKirimData.setText(getString(R.string.total_inprogres_data)+" "+answerinput1.size());
+        ArrayList<Answer> answersStillInProgress=(ArrayList<Answer>) answerDaoImpl.listAllAnswerInprogress(SharedObject.userLogin.getId());
+        totalKirimData.setText(getString(R.string.total_inprogres_data)+" "+answersStillInProgress.size());
         showRecyclerCardView(answerList);
         return view;
     }
@@ -77,9 +77,9 @@ public class AnswerFragment extends Fragment implements TotalInputDataView {
 
     private void showRecyclerCardView(ArrayList<Answer> answerList) {
         rvCategory.setLayoutManager(new LinearLayoutManager(getContext()));
-        CardViewAnswerAdapter cardViewHeroAdapter=new CardViewAnswerAdapter(getContext());
-        cardViewHeroAdapter.setListAnswer(answerList);
-        rvCategory.setAdapter(cardViewHeroAdapter);
+        CardViewAnswerAdapter cardViewAnswerAdapter=new CardViewAnswerAdapter(getContext());
+        cardViewAnswerAdapter.setListAnswer(answerList);
+        rvCategory.setAdapter(cardViewAnswerAdapter);
     }
 
 

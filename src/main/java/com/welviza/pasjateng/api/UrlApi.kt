@@ -16,7 +16,7 @@ object UrlApi {
      */
     fun listKota(kodeProvinsi: String) = baseUrl + "api/kota-kabupaten/" + kodeProvinsi + ".json"
     fun listKecamatan(kodeKota: String) = baseUrl + "api/kecamatan/" + kodeKota + ".json"
-    fun listKelurahan(kodeKecamtan: String) = baseUrl + "api/desa/" + kodeKecamtan + ".json"
+    fun listKelurahan(kodeKecamatan: String) = baseUrl + "api/desa/" + kodeKecamatan + ".json"
 
     fun getDpt(id: Long) = baseUrl + "api/get/dpt/" + id + ".json"
     fun getListDptInputData(nik: String) = baseUrl + "api/get/dpt-input-data/" + nik + ".json"

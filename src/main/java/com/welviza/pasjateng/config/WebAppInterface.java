@@ -127,9 +127,9 @@ public class WebAppInterface {
     }
     @JavascriptInterface
     public String getJsonQuestion() {
-        QuestionDaoImpl questionDao=new QuestionDaoImpl();
-        Question question1=questionDao.getQuestionDao().load(question.getId());
-        String jsonQuestion = question1.getJsonData();
+        QuestionDaoImpl questionDaoImpl=new QuestionDaoImpl();
+        Question storedQuestion=questionDaoImpl.getQuestionDao().load(question.getId());
+        String jsonQuestion = storedQuestion.getJsonData();
         JSONObject jOb = null;
         try {
             jOb = new JSONObject(jsonQuestion);

@@ -43,13 +43,13 @@ public class WilayahDaoImpl {
     }
 
     /**
-     * Matches kabName anywhere inside KodeKabupaten, not inside the name, and sorts by name. A
+     * Matches kdPropinsi anywhere inside KodeKabupaten, not inside the name, and sorts by name. A
      * null argument becomes the text "null" in the pattern.
      */
-    public List<Kabupaten> getKabupatenName(String kabName){
+    public List<Kabupaten> getKabupatenName(String kdPropinsi){
         List<Kabupaten> listKab = null;
         listKab = kabupatenDao.queryBuilder().where(
-                KabupatenDao.Properties.KodeKabupaten.like("%" + kabName + "%")
+                KabupatenDao.Properties.KodeKabupaten.like("%" + kdPropinsi + "%")
         ).orderAsc(KabupatenDao.Properties.NamaKabupaten).build().list();
 
         // An empty result is returned as null, not as an empty list, so callers must null-check.

@@ -19,7 +19,7 @@ class QuestionListPresenter(private val view: QuestionListView,
         // is updated.
         val data = questionDaoImpl.questionDao.queryBuilder().where(QuestionDao.Properties.SurveyId.eq(survey.id)).list()
 
-        view.showSurveyView(data)
+        view.showQuestionView(data)
         view.hideLoading()
     }
 

@@ -3,8 +3,5 @@ package com.welviza.pasjateng.view
 import com.welviza.db.Question
 
 interface QuestionListView: BaseView{
-    /**
-     * Same name as the SurveyView method, but takes Question rows instead.
-     */
-    fun showSurveyView(data: List<Question>)
+    fun showQuestionView(data: List<Question>)
 }
