@@ -11,6 +11,7 @@ import com.welviza.db.Answer;
 import com.welviza.pasjateng.shared.SharedObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,13 +21,13 @@ import org.json.JSONObject;
  */
 public class CardViewAnswerAdapter extends RecyclerView.Adapter<CardViewAnswerAdapter.CardViewViewHolder> {
     private final Context context;
-    private ArrayList<Answer> listAnswer = new ArrayList<>();
+    private List<Answer> listAnswer = new ArrayList<>();
 
     public CardViewAnswerAdapter(Context context) {
         this.context = context;
     }
 
-    public void setListAnswer(ArrayList<Answer> listAnswer) {
+    public void setListAnswer(List<Answer> listAnswer) {
         this.listAnswer = listAnswer;
     }
 

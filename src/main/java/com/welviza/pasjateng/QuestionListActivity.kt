@@ -32,7 +32,7 @@ class QuestionListActivity : AppCompatActivity(), QuestionListView {
         // The adapter keeps this exact list instance, so listQuestion must be changed in place and
         // never reassigned.
         adapter = QuestionListAdapter(listQuestion) {
-            val intentQuestionDetailActivity = Intent(this , com.welviza.pasjateng.QuesionerActivity::class.java)
+            val intentQuestionDetailActivity = Intent(this , QuesionerActivity::class.java)
 
             // The tapped question reaches QuesionerActivity through SharedObject, so it must be
             // set before startActivity.

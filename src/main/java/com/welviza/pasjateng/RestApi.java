@@ -53,7 +53,7 @@ public class RestApi {
                         if(status){
                             // mark the stored answer as sent
                             Answer sentAnswer = answerDaoImpl.getAnswerDao().load(answer.getId());
-                            sentAnswer.setIsSend(1);
+                            sentAnswer.setIsSend(SharedObject.ANSWER_STATUS_SEND);
                             answerDaoImpl.getAnswer().update(sentAnswer);
                         }
 

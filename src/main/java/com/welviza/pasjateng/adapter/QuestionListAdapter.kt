@@ -31,7 +31,7 @@ class QuestionListAdapter(private val listQuestion: List<Question>,
         /**
          * Looked up once per holder, not on every bind.
          */
-        private val questionName: TextView = view.findViewById(R.id.tv_survey_name) as TextView
+        private val questionName: TextView = view.findViewById(R.id.tv_survey_name)
 
         fun bindItem(question: Question, listener: (Question) -> Unit) {
             // Reset on each bind because recycled views would otherwise report the item they

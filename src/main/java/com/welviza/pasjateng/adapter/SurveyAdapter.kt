@@ -31,7 +31,7 @@ class SurveyAdapter(private val listSurvey: List<Survey>,
         /**
          * Looked up once per holder, not on every bind.
          */
-        private val surveyName: TextView = view.findViewById(R.id.tv_survey_name) as TextView
+        private val surveyName: TextView = view.findViewById(R.id.tv_survey_name)
 
         fun bindItem(survey: Survey, listener: (Survey) -> Unit) {
             // Reset on each bind because recycled views would otherwise report the survey they

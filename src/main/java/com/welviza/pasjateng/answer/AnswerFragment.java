@@ -25,7 +25,7 @@ import com.welviza.pasjateng.shared.SharedObject;
 import com.welviza.pasjateng.view.TotalInputDataView;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,14 +50,14 @@ public class AnswerFragment extends Fragment implements TotalInputDataView {
         rvCategory.setHasFixedSize(true);
         presenter=new TotalInputPresenter(this,new Gson());
         presenter.getTotalInput();
-        ArrayList<Answer> answerList=(ArrayList<Answer>) answerDaoImpl.listAnswerShow(SharedObject.userLogin.getId());
+        List<Answer> answerList=answerDaoImpl.listAnswerShow(SharedObject.userLogin.getId());
 
         // resend answers that have not been sent yet
-        ArrayList<Answer> answersInProgress=(ArrayList<Answer>) answerDaoImpl.listAllAnswerInprogress(SharedObject.userLogin.getId());
+        List<Answer> answersInProgress=answerDaoImpl.listAllAnswerInprogress(SharedObject.userLogin.getId());
         for(Answer answer: answersInProgress){
             restApi.sendDataAnswer(getContext(),answer);
         }
-        ArrayList<Answer> answersSent=(ArrayList<Answer>) answerDaoImpl.listAllAnswersend(SharedObject.userLogin.getId());
+        List<Answer> answersSent=answerDaoImpl.listAllAnswersend(SharedObject.userLogin.getId());
 
         // keep only the first ten sent answers
         if(answersSent.size()>10) {
@@ -65,7 +65,7 @@ public class AnswerFragment extends Fragment implements TotalInputDataView {
                 answerDaoImpl.getAnswerDao().delete(answersSent.get(i));
             }
         }
-        ArrayList<Answer> answersStillInProgress=(ArrayList<Answer>) answerDaoImpl.listAllAnswerInprogress(SharedObject.userLogin.getId());
+        List<Answer> answersStillInProgress=answerDaoImpl.listAllAnswerInprogress(SharedObject.userLogin.getId());
         totalKirimData.setText(getString(R.string.total_inprogres_data)+" "+answersStillInProgress.size());
         showRecyclerCardView(answerList);
         return view;
@@ -75,7 +75,7 @@ public class AnswerFragment extends Fragment implements TotalInputDataView {
 
 
 
-    private void showRecyclerCardView(ArrayList<Answer> answerList) {
+    private void showRecyclerCardView(List<Answer> answerList) {
         rvCategory.setLayoutManager(new LinearLayoutManager(getContext()));
         CardViewAnswerAdapter cardViewAnswerAdapter=new CardViewAnswerAdapter(getContext());
         cardViewAnswerAdapter.setListAnswer(answerList);

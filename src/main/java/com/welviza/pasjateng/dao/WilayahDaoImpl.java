@@ -47,8 +47,7 @@ public class WilayahDaoImpl {
      * null argument becomes the text "null" in the pattern.
      */
     public List<Kabupaten> getKabupatenName(String kdPropinsi){
-        List<Kabupaten> listKab = null;
-        listKab = kabupatenDao.queryBuilder().where(
+        List<Kabupaten> listKab = kabupatenDao.queryBuilder().where(
                 KabupatenDao.Properties.KodeKabupaten.like("%" + kdPropinsi + "%")
         ).orderAsc(KabupatenDao.Properties.NamaKabupaten).build().list();
 
@@ -65,8 +64,7 @@ public class WilayahDaoImpl {
      * "_" in the argument acts as a LIKE wildcard.
      */
     public List<Kabupaten> getKabupaten(String propCode){
-        List<Kabupaten> listKab = null;
-        listKab = kabupatenDao.queryBuilder().where(
+        List<Kabupaten> listKab = kabupatenDao.queryBuilder().where(
                 KabupatenDao.Properties.KodeKabupaten.like(propCode + "%")
         ).orderAsc(KabupatenDao.Properties.NamaKabupaten).build().list();
 
@@ -80,8 +78,7 @@ public class WilayahDaoImpl {
      * Kecamatan whose code starts with kabCode, sorted by name.
      */
     public List<Kecamatan> getKecamatan(String kabCode){
-        List<Kecamatan> listKec = null;
-        listKec = kecamatanDao.queryBuilder().where(
+        List<Kecamatan> listKec = kecamatanDao.queryBuilder().where(
                 KecamatanDao.Properties.KodeKecamatan.like(kabCode + "%")
         ).orderAsc(KecamatanDao.Properties.NamaKecamatan).build().list();
         if(listKec.size() > 0){
@@ -97,8 +94,7 @@ public class WilayahDaoImpl {
      * Desa whose code starts with kecCode, sorted by name.
      */
     public List<Desa> getDesa(String kecCode){
-        List<Desa> listDesa = null;
-        listDesa = desaDao.queryBuilder().where(
+        List<Desa> listDesa = desaDao.queryBuilder().where(
                 DesaDao.Properties.KodeDesa.like(kecCode + "%")
         ).orderAsc(DesaDao.Properties.NamaDesa).build().list();
         if(listDesa.size() > 0){

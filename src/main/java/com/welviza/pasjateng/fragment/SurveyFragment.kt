@@ -2,7 +2,6 @@ package com.welviza.pasjateng.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.support.v4.app.Fragment
 import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
@@ -39,8 +38,7 @@ class SurveyFragment : Fragment(), SurveyView {
         // notified, never reassigned.
         adapter = SurveyAdapter(listSurvey) {
             val intent = Intent(activity!!, QuestionListActivity::class.java)
-            // The cast throws if Survey is not Parcelable.
-            intent.putExtra("currentSurvey", it as Parcelable)
+            intent.putExtra("currentSurvey", it)
             activity!!.startActivity(intent)
         }
         rv_survey.adapter = adapter

@@ -43,7 +43,6 @@ class ChangePasswordPresenter(
                     is Result.Failure -> {
                         // A failed request still reaches the view as an unsuccessful
                         // DefaultResponse, so one view method handles both outcomes.
-                        val ex = result.error
                         view.changePassword(
                             DefaultResponse(false,"Gagal Koneksi Server, Silahkan Periksa Kembali Internet Anda")
                         )

@@ -42,7 +42,6 @@ class TotalInputPresenter(
 
                     }
                     is Result.Failure -> {
-                        val ex = result.error
                         // On failure the view still gets a response, with totalInput set to "0" so
                         // a count can always be shown.
                         view.getTotalInput(TotalInputDataResponse(false,"Gagal Koneksi Server, Silahkan Periksa Kembali Internet Anda","0"))
