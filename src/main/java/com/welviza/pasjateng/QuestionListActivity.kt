@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.LinearLayoutManager
 import com.welviza.db.Question
-import com.welviza.db.QuestionDao
 import com.welviza.db.Survey
 import com.welviza.pasjateng.adapter.QuestionListAdapter
 import com.welviza.pasjateng.dao.QuestionDaoImpl
@@ -45,8 +44,7 @@ class QuestionListActivity : AppCompatActivity(), QuestionListView {
         val questionDao = QuestionDaoImpl()
         // Loaded once; the refresh listener below redisplays this same list without querying
         // again.
-        val listQuestionDB = questionDao.getQuestionDao().queryBuilder()
-            .where(QuestionDao.Properties.SurveyId.eq(currentSurvey!!.id)).list()
+        val listQuestionDB = questionDao.listQuestionBySurvey(currentSurvey!!.id)
         showQuestionView(listQuestionDB)
 
         sr_question.setOnRefreshListener {

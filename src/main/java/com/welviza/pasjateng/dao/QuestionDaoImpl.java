@@ -1,7 +1,10 @@
 package com.welviza.pasjateng.dao;
 
+import com.welviza.db.Question;
 import com.welviza.db.QuestionDao;
 import com.welviza.pasjateng.shared.SharedObject;
+
+import java.util.List;
 
 public class QuestionDaoImpl {
 
@@ -12,6 +15,12 @@ public class QuestionDaoImpl {
         // SharedObject.daoSession must be set before construction; otherwise this throws
         // NullPointerException.
         questionDao = SharedObject.daoSession.getQuestionDao();
+    }
+
+    public List<Question> listQuestionBySurvey(Long surveyId) {
+        return questionDao.queryBuilder().where(
+                QuestionDao.Properties.SurveyId.eq(surveyId)
+        ).build().list();
     }
 
     public QuestionDao getQuestionDao() {

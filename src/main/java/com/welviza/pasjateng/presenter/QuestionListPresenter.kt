@@ -1,6 +1,5 @@
 package com.welviza.pasjateng.presenter
 
-import com.welviza.db.QuestionDao
 import com.welviza.db.Survey
 import com.welviza.pasjateng.dao.QuestionDaoImpl
 import com.welviza.pasjateng.view.QuestionListView
@@ -17,7 +16,7 @@ class QuestionListPresenter(private val view: QuestionListView,
 
         // Loads the survey's stored questions synchronously on the calling thread before the view
         // is updated.
-        val data = questionDaoImpl.questionDao.queryBuilder().where(QuestionDao.Properties.SurveyId.eq(survey.id)).list()
+        val data = questionDaoImpl.listQuestionBySurvey(survey.id)
 
         view.showQuestionView(data)
         view.hideLoading()
