@@ -26,7 +26,7 @@ class LoginActivity : AppCompatActivity(), LoginView {
 
     override fun checkLogin(user: User?) {
         if (user == null) {
-            Toast.makeText(this, "Gagal Koneksi Server, Silahkan Periksa Kembali Internet Anda", Toast.LENGTH_LONG).show()
+            Toast.makeText(this, SharedObject.MESSAGE_CONNECTION_FAILED, Toast.LENGTH_LONG).show()
             return
         }
         SharedObject.userLogin = user

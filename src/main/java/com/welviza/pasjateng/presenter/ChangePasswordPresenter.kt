@@ -4,6 +4,7 @@ import com.welviza.pasjateng.api.UrlApi
 import com.welviza.pasjateng.model.DefaultResponse
 import com.welviza.pasjateng.model.request.ChangePasswordRequest
 import com.welviza.pasjateng.shared.SharedMethod
+import com.welviza.pasjateng.shared.SharedObject
 import com.welviza.pasjateng.view.ChangePasswordView
 import com.github.kittinunf.fuel.Fuel
 import com.github.kittinunf.fuel.android.extension.responseJson
@@ -44,7 +45,7 @@ class ChangePasswordPresenter(
                         // A failed request still reaches the view as an unsuccessful
                         // DefaultResponse, so one view method handles both outcomes.
                         view.changePassword(
-                            DefaultResponse(false,"Gagal Koneksi Server, Silahkan Periksa Kembali Internet Anda")
+                            DefaultResponse(false,SharedObject.MESSAGE_CONNECTION_FAILED)
                         )
                         view.hideLoading()
                     }

@@ -44,7 +44,7 @@ class TotalInputPresenter(
                     is Result.Failure -> {
                         // On failure the view still gets a response, with totalInput set to "0" so
                         // a count can always be shown.
-                        view.getTotalInput(TotalInputDataResponse(false,"Gagal Koneksi Server, Silahkan Periksa Kembali Internet Anda","0"))
+                        view.getTotalInput(TotalInputDataResponse(false,SharedObject.MESSAGE_CONNECTION_FAILED,"0"))
                         view.hideLoading()
                     }
                 }

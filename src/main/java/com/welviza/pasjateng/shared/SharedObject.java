@@ -66,6 +66,9 @@ public class SharedObject {
     public static String CARD_INPUT_DATA_KEY_2 = "no_telp";
     public static String CARD_INPUT_DATA_KEY_TIDAK_DIISI = "Tidak Diisi";
 
+    /** Shown when a request to the server fails **/
+    public static String MESSAGE_CONNECTION_FAILED = "Gagal Koneksi Server, Silahkan Periksa Kembali Internet Anda";
+
     /** Settings value **/
     public static Integer SURVEY_JS_ADDRESS_PAGE = 0;
 
